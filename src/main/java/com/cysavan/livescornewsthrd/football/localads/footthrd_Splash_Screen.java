@@ -362,6 +362,13 @@ public class footthrd_Splash_Screen extends AppCompatActivity {
                 Log.e("Response : ", responseString);
             }
 
+            // loopj reports a failure with no body (no answer, refused connection) or a JSON body
+            // here.
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                onFailure(statusCode, headers, String.valueOf(errorResponse), throwable);
+            }
+
 
             @Override
             public void onFinish() {
