@@ -1,6 +1,7 @@
 package com.cysavan.livescornewsthrd.football.localads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,7 +57,7 @@ public class HomeScreenTest {
         home.findViewById(R.id.btn_livescore).performClick();
         assertTrue(home.adDialog.isShowing());
         assertEquals(footthrd_MainActivity.class.getName(), TestSupport.nextStarted(home, 3000).getComponent().getClassName());
-        assertTrue(!home.adDialog.isShowing());
+        assertFalse(home.adDialog.isShowing());
 
         settings.fb_interid = "";
         assertEquals(footthrd_MainActivity.class.getName(), liveScoreAfterTap(home()));
