@@ -24,7 +24,7 @@ public class AdView extends TextView implements Ad {
     }
 
     public void loadAd(AdViewLoadConfig config) {
-        if (placementId != null && !placementId.isEmpty()) {
+        if (StandIn.fills(placementId)) {
             setText("Facebook banner (stand-in)");
             setTextColor(Color.BLACK);
             setBackgroundColor(Color.rgb(255, 236, 179));

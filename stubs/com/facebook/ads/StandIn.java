@@ -6,6 +6,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 final class StandIn {
+    static boolean fills(String placementId) {
+        return placementId != null && !placementId.isEmpty();
+    }
+
     /** Answers a load later on the main looper, as the SDK does: a fill, or an error. */
     static void load(final Ad ad, final String placementId, final AdListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -14,10 +18,10 @@ final class StandIn {
                 if (listener == null) {
                     return;
                 }
-                if (placementId == null || placementId.isEmpty()) {
-                    listener.onError(ad, new AdError());
-                } else {
+                if (fills(placementId)) {
                     listener.onAdLoaded(ad);
+                } else {
+                    listener.onError(ad, new AdError());
                 }
             }
         });
