@@ -1,5 +1,6 @@
 // Stand-in for the ad-settings server (https://ads.example/newadservice/...), which can't be had
-// here. It answers the splash's POST from a JSON settings file: one entry per package name.
+// here. It answers the splash's POST from a JSON settings file: one entry, or an array of entries,
+// per package name.
 package adsettings;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -49,7 +50,8 @@ public class AdSettingsServer {
                     JSONObject packages = new JSONObject(new String(Files.readAllBytes(settings.toPath()), StandardCharsets.UTF_8));
                     JSONObject response = new JSONObject();
                     if (packageName != null && packages.has(packageName)) {
-                        response.put("success", 1).put("data", new JSONArray().put(packages.getJSONObject(packageName)));
+                        Object entries = packages.get(packageName);
+                        response.put("success", 1).put("data", entries instanceof JSONArray ? entries : new JSONArray().put(entries));
                     } else {
                         response.put("success", 0);
                     }

@@ -167,6 +167,7 @@ public class footthrd_Splash_Screen extends AppCompatActivity {
                     // Only success == 1 builds the settings and navigates.
                     if (success == 1) {
                         JSONArray s1_data = s1_response.getJSONArray("data");
+                        s1_freewifi_data.clear();
                         for (int i = 0; i < s1_data.length(); i++) {
                             JSONObject object = s1_data.getJSONObject(i);
                             Log.i("ARRAY : ", "" + object);
@@ -279,17 +280,14 @@ public class footthrd_Splash_Screen extends AppCompatActivity {
                             s1_info.setPrivacypolicy(privacypolicy);
                             s1_info.setMoreapps(moreapps);
 
-                            // s1_freewifi_data is public static and never cleared here. Other
-                            // screens can read it after the splash finishes, and a second run of
-                            // this activity adds more entries after the old ones.
+                            // s1_freewifi_data is public static and refilled on each successful
+                            // response. Other screens read it after the splash finishes.
                             s1_freewifi_data.add(s1_info);
 
                         }
 
-                        // Only entry 0 is read from here on, so a successful response must carry
-                        // at least one "data" element. The list is static and only ever appended
-                        // to, so entry 0 is the first entry loaded in this process, not
-                        // necessarily from this response.
+                        // Only entry 0 is read from here on. A successful response without any
+                        // "data" element goes to the catch below, like a missing key.
                         MobileAds.initialize(footthrd_Splash_Screen.this, s1_freewifi_data.get(0).admob_appid);
 
 
@@ -342,7 +340,7 @@ public class footthrd_Splash_Screen extends AppCompatActivity {
 
                     }
 
-                } catch (JSONException e) {
+                } catch (JSONException | IndexOutOfBoundsException e) {
                     e.printStackTrace();
                     Intent mIntent = new Intent(footthrd_Splash_Screen.this, footthrd_MainActivity1.class);
                     mIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);

@@ -22,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -124,6 +125,9 @@ public class SplashScreenTest {
         serve("moreapps", null);
         assertEquals(footthrd_MainActivity1.class.getName(), nextScreen(splash()));
         assertTrue(footthrd_Splash_Screen.s1_freewifi_data.isEmpty());
+
+        Files.write(settingsFile.toPath(), new JSONObject().put(PACKAGE, new JSONArray()).toString().getBytes(StandardCharsets.UTF_8));
+        assertEquals(footthrd_MainActivity1.class.getName(), nextScreen(splash()));
 
         serve();
         server.stop(0);
