@@ -361,7 +361,7 @@ public class footthrd_MainActivity2 extends AppCompatActivity {
                     .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                         @Override
                         public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-                            TemplateView template = ((TemplateView) findViewById(R.id.admobnativetemplate1));
+                            TemplateView template = findViewById(R.id.admobnativetemplate1);
                             template.setVisibility(View.VISIBLE);
                             template.setNativeAd(unifiedNativeAd);
                         }
@@ -445,7 +445,7 @@ public class footthrd_MainActivity2 extends AppCompatActivity {
         nativeAd.unregisterView();
 
         // Add the Ad view into the ad container.
-        nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflate the Ad view.
         adView = (LinearLayout) inflater.inflate(R.layout.footthrd_fb_ad_unit, nativeAdContainer, false);
