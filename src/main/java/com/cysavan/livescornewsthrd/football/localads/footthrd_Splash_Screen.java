@@ -476,7 +476,7 @@ public class footthrd_Splash_Screen extends AppCompatActivity {
         AdRequest request = getAdRequest();
 
         AppOpenAd.load(
-        this,  s1_freewifi_data.get(0).appopenad_id, request,1,
+        this,  s1_freewifi_data.get(0).appopenad_id, request,AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                  loadCallback);
     }
 
